@@ -1,0 +1,27 @@
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
+import javax.xml.bind.DatatypeConverter;
+
+class Encryptor {
+    public static String encrypt(String message, String key, String cipherName, 
+                                 String cipherFullName) throws NoSuchAlgorithmException, 
+                                 InvalidKeyException, IllegalBlockSizeException, 
+                                 NoSuchPaddingException, BadPaddingException  {
+        
+        SecretKey secretKey = null;
+        SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(), cipherName);
+        
+        Cipher cipher = Cipher.getInstance(cipherFullName);
+        cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec);
+        
+        byte[] result = cipher.doFinal(message.getBytes());
+        return DatatypeConverter.printBase64Binary(result);
+    }
+}
