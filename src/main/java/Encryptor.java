@@ -5,7 +5,6 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
-import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 import javax.xml.bind.DatatypeConverter;
 
@@ -15,7 +14,6 @@ class Encryptor {
                                  InvalidKeyException, IllegalBlockSizeException, 
                                  NoSuchPaddingException, BadPaddingException  {
         
-        SecretKey secretKey = null;
         SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(), cipherName);
         
         Cipher cipher = Cipher.getInstance(cipherFullName);
