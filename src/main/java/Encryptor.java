@@ -20,6 +20,9 @@ class Encryptor {
         cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec);
         
         byte[] result = cipher.doFinal(message.getBytes());
+        if (cipher.getIV() != null) {
+            return DatatypeConverter.printBase64Binary(cipher.getIV()) + ":" + DatatypeConverter.printBase64Binary(result);
+        }
         return DatatypeConverter.printBase64Binary(result);
     }
 }

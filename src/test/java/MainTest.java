@@ -34,6 +34,13 @@ public class MainTest {
         assertEquals("hello", run("decrypt", SECRET, KEY, "AES", "AES/ECB/PKCS5Padding"));
     }
 
+    @Test
+    public void modesWithIvRoundTrip() throws Exception {
+        for (String mode : new String[] {"AES/CBC/PKCS5Padding", "AES/GCM/NoPadding"}) {
+            assertEquals("hello", Decryptor.decrypt(Encryptor.encrypt("hello", KEY, "AES", mode), KEY, "AES", mode));
+        }
+    }
+
     @Test(expected = InvalidKeyException.class)
     public void shortKeyIsRefused() throws Exception {
         Encryptor.encrypt("hello", "12345", "AES", "AES/ECB/PKCS5Padding");
